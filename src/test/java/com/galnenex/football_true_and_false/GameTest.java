@@ -1,0 +1,295 @@
+package com.galnenex.football_true_and_false;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+
+    /** One round on screen: the activity, its question set, and the suffix of its view ids. */
+    private static class Round {
+        final ActivityController<? extends Activity> controller;
+        final Activity game;
+        final ArrayList<Question> questions;
+        final String suffix;
+
+        Round(Class<? extends Activity> type, String suffix, Supplier<ArrayList<Question>> questions) {
+            // Frames would otherwise move the clock while the progress bar animates.
+            ShadowChoreographer.setPaused(true);
+            controller = Robolectric.buildActivity(type).setup();
+            game = controller.get();
+            this.questions = questions.get();
+            this.suffix = suffix;
+        }
+
+        View view(String name) {
+            return game.findViewById(game.getResources().getIdentifier(name + suffix, "id", game.getPackageName()));
+        }
+
+        String text(String name) {
+            return ((TextView) view(name)).getText().toString();
+        }
+
+        Question shown() {
+            for (Question question : questions) {
+                if (game.getString(question.getQuestionId()).equals(text("questionTextView"))) return question;
+            }
+            throw new AssertionError("not a question of this set: " + text("questionTextView"));
+        }
+
+        void answer(boolean right) {
+            view(shown().isTrueOrfalseAnswer() == right ? "TrueButton" : "FalseButton").performClick();
+        }
+
+        void tap(String label) {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            Screens.withText(dialog.getWindow().getDecorView(), label).performClick();
+        }
+
+        String started() {
+            return shadowOf(game).getNextStartedActivity().getComponent().getClassName();
+        }
+    }
+
+    private static Round premierLeague() {
+        return new Round(PremierLeagueGame.class, "", () -> {
+            QuestionsAboutPremierLeague set = new QuestionsAboutPremierLeague();
+            set.addQuestion();
+            return set.getQuestion();
+        });
+    }
+
+    private static Round serieA() {
+        return new Round(SerieAGame.class, "SerieA", () -> {
+            QuestionsAboutSerieA set = new QuestionsAboutSerieA();
+            set.addQuestion();
+            return set.getQuestion();
+        });
+    }
+
+    private static Round laLiga() {
+        return new Round(LaLigaGame.class, "LaLiga", () -> {
+            QuestionsAboutLaLiga set = new QuestionsAboutLaLiga();
+            set.addQuestion();
+            return set.getQuestion();
+        });
+    }
+
+    private static Round bundesLiga() {
+        return new Round(BundesLigaGame.class, "BundesLiga", () -> {
+            QuestionsAboutBundesLiga set = new QuestionsAboutBundesLiga();
+            set.addQuestion();
+            return set.getQuestion();
+        });
+    }
+
+    private static Round otherFootball() {
+        return new Round(OtherFootballGame.class, "AllFootball", () -> {
+            QuestionsAboutOtherFootBall set = new QuestionsAboutOtherFootBall();
+            set.addQuestion();
+            return set.getQuestion();
+        });
+    }
+
+    private static Round lastWeek() {
+        return new Round(LastWeekGame.class, "LastWeek", () -> {
+            QuestionsAboutLastWeek set = new QuestionsAboutLastWeek();
+            set.addQuestion();
+            return set.getQuestion();
+        });
+    }
+
+    /** A round shows a question of its own set; a right answer scores and draws another. */
+    private static void playsARound(Round round) {
+        Question first = round.shown();
+        round.answer(true);
+        assertEquals("1", round.text("correctAnswerTextView"));
+        assertNotEquals(first, round.shown());
+        assertEquals(View.VISIBLE, round.view("Life3").getVisibility());
+    }
+
+    @Test
+    public void premierLeagueRound() {
+        playsARound(premierLeague());
+    }
+
+    @Test
+    public void serieARound() {
+        playsARound(serieA());
+    }
+
+    @Test
+    public void laLigaRound() {
+        playsARound(laLiga());
+    }
+
+    @Test
+    public void bundesLigaRound() {
+        playsARound(bundesLiga());
+    }
+
+    @Test
+    public void otherFootballRound() {
+        playsARound(otherFootball());
+    }
+
+    @Test
+    public void lastWeekRound() {
+        playsARound(lastWeek());
+    }
+
+    @Test
+    public void wrongAnswerCostsALifeAndShowsTheAnswerThenContinueDrawsANewQuestion() {
+        Round round = premierLeague();
+        Question missed = round.shown();
+        round.answer(false);
+        assertEquals(View.GONE, round.view("Life3").getVisibility());
+        assertEquals("0", round.text("correctAnswerTextView"));
+        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(round.game.getString(missed.getAnswerId()),
+                ((TextView) answer.findViewById(R.id.TrueAnswer)).getText().toString());
+
+        round.tap("Continue");
+        assertFalse(answer.isShowing());
+        assertNotEquals(missed, round.shown());
+    }
+
+    @Test
+    public void timeoutCostsALifeAndMovesOn() {
+        Round round = serieA();
+        Question timedOut = round.shown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals(View.VISIBLE, round.view("Life3").getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, round.view("Life3").getVisibility());
+        assertNotEquals(timedOut, round.shown());
+    }
+
+    @Test
+    public void fourthMissEndsTheGameWithTheScoreThenContinueRestartsIt() {
+        Round round = laLiga();
+        round.answer(true);
+        for (int miss = 1; miss <= 3; miss++) {
+            round.answer(false);
+            round.tap("Continue");
+        }
+        assertEquals(View.GONE, round.view("Life1").getVisibility());
+        round.answer(false);
+        AlertDialog gameOver = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("1", ((TextView) gameOver.findViewById(R.id.countAnswer)).getText().toString());
+        assertEquals(1, preferences().getInt("RightAnswersLigaBBVA", 0));
+
+        round.tap("Continue");
+        assertEquals(LaLigaGame.class.getName(), round.started());
+    }
+
+    @Test
+    public void lastWeekGameOverContinueGoesBackToTheMenu() {
+        Round round = lastWeek();
+        for (int miss = 1; miss <= 3; miss++) {
+            round.answer(false);
+            round.tap("Continue");
+        }
+        round.answer(false);
+        round.tap("Continue");
+        assertEquals(MainActivity.class.getName(), round.started());
+    }
+
+    @Test
+    public void leavingShowsOnePauseDialogAndContinueResumesWithANewQuestion() {
+        Round round = bundesLiga();
+        Question paused = round.shown();
+        round.controller.pause();
+        AlertDialog pause = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(pause.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("no time runs out while paused", View.VISIBLE, round.view("Life3").getVisibility());
+
+        round.controller.resume().pause();
+        assertEquals("a second pause adds no dialog", pause, ShadowAlertDialog.getLatestAlertDialog());
+
+        round.controller.resume();
+        round.tap("Continue");
+        assertFalse(pause.isShowing());
+        assertNotEquals(paused, round.shown());
+    }
+
+    @Test
+    public void restartExitAndBackLeaveTheRound() {
+        Round round = otherFootball();
+        round.controller.pause();
+        round.tap("Restart");
+        assertEquals(OtherFootballGame.class.getName(), round.started());
+
+        round = lastWeek();
+        round.controller.pause();
+        round.tap("Exit");
+        assertEquals(MainActivity.class.getName(), round.started());
+
+        round = premierLeague();
+        round.game.onBackPressed();
+        assertEquals(MainActivity.class.getName(), round.started());
+    }
+
+    @Test
+    public void eachGameKeepsItsBestScore() {
+        Object[][] games = {
+                {premierLeague(), "RightAnswers"}, {serieA(), "RightAnswersSeriaA"},
+                {laLiga(), "RightAnswersLigaBBVA"}, {bundesLiga(), "RightAnswersBL"},
+                {otherFootball(), "RightAnswersAll"}, {lastWeek(), "RightAnswersLW"}};
+        for (Object[] game : games) {
+            Round round = (Round) game[0];
+            String key = (String) game[1];
+            round.answer(true);
+            round.answer(true);
+
+            preferences().edit().putInt(key, 5).commit();
+            bestScore(round);
+            assertEquals(key + ": a higher best stays", 5, preferences().getInt(key, -1));
+
+            preferences().edit().putInt(key, 1).commit();
+            bestScore(round);
+            assertEquals(key + ": a lower best is replaced", 2, preferences().getInt(key, -1));
+
+            preferences().edit().remove(key).commit();
+            bestScore(round);
+            assertEquals(key + ": a missing best is replaced", 2, preferences().getInt(key, -1));
+        }
+    }
+
+    private static void bestScore(Round round) {
+        try {
+            round.game.getClass().getMethod("saveAchievements").invoke(round.game);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+}
