@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -37,13 +36,21 @@ public class GameTest {
         final ArrayList<Question> questions;
         final String suffix;
 
-        Round(Class<? extends Activity> type, String suffix, Supplier<ArrayList<Question>> questions) {
+        /** Starts the game; set is its question class, built here as the game builds it. */
+        @SuppressWarnings("unchecked")
+        Round(Class<? extends Activity> type, String suffix, Class<?> set) {
             // Frames would otherwise move the clock while the progress bar animates.
             ShadowChoreographer.setPaused(true);
             controller = Robolectric.buildActivity(type).setup();
             game = controller.get();
-            this.questions = questions.get();
             this.suffix = suffix;
+            try {
+                Object built = set.getConstructor().newInstance();
+                set.getMethod("addQuestion").invoke(built);
+                questions = (ArrayList<Question>) set.getMethod("getQuestion").invoke(built);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
 
         View view(String name) {
@@ -76,51 +83,27 @@ public class GameTest {
     }
 
     private static Round premierLeague() {
-        return new Round(PremierLeagueGame.class, "", () -> {
-            QuestionsAboutPremierLeague set = new QuestionsAboutPremierLeague();
-            set.addQuestion();
-            return set.getQuestion();
-        });
+        return new Round(PremierLeagueGame.class, "", QuestionsAboutPremierLeague.class);
     }
 
     private static Round serieA() {
-        return new Round(SerieAGame.class, "SerieA", () -> {
-            QuestionsAboutSerieA set = new QuestionsAboutSerieA();
-            set.addQuestion();
-            return set.getQuestion();
-        });
+        return new Round(SerieAGame.class, "SerieA", QuestionsAboutSerieA.class);
     }
 
     private static Round laLiga() {
-        return new Round(LaLigaGame.class, "LaLiga", () -> {
-            QuestionsAboutLaLiga set = new QuestionsAboutLaLiga();
-            set.addQuestion();
-            return set.getQuestion();
-        });
+        return new Round(LaLigaGame.class, "LaLiga", QuestionsAboutLaLiga.class);
     }
 
     private static Round bundesLiga() {
-        return new Round(BundesLigaGame.class, "BundesLiga", () -> {
-            QuestionsAboutBundesLiga set = new QuestionsAboutBundesLiga();
-            set.addQuestion();
-            return set.getQuestion();
-        });
+        return new Round(BundesLigaGame.class, "BundesLiga", QuestionsAboutBundesLiga.class);
     }
 
     private static Round otherFootball() {
-        return new Round(OtherFootballGame.class, "AllFootball", () -> {
-            QuestionsAboutOtherFootBall set = new QuestionsAboutOtherFootBall();
-            set.addQuestion();
-            return set.getQuestion();
-        });
+        return new Round(OtherFootballGame.class, "AllFootball", QuestionsAboutOtherFootBall.class);
     }
 
     private static Round lastWeek() {
-        return new Round(LastWeekGame.class, "LastWeek", () -> {
-            QuestionsAboutLastWeek set = new QuestionsAboutLastWeek();
-            set.addQuestion();
-            return set.getQuestion();
-        });
+        return new Round(LastWeekGame.class, "LastWeek", QuestionsAboutLastWeek.class);
     }
 
     /** A round shows a question of its own set; a right answer scores and draws another. */
