@@ -149,8 +149,9 @@ public class BundesLigaGame extends AppCompatActivity {
                                 return;
                         }
                     }
-                    Toast.makeText(getApplicationContext(),0,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,0).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -189,8 +190,9 @@ public class BundesLigaGame extends AppCompatActivity {
                                 return;
                         }
                     }
-                    Toast.makeText(getApplicationContext(),0,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,0).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -235,8 +237,9 @@ public class BundesLigaGame extends AppCompatActivity {
                 }
                 else if (questionsAboutBundesLiga.getQuestion().size()==1){
                     questionsAboutBundesLiga.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
-                    Toast.makeText(getApplicationContext(),0,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,0).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -420,7 +423,12 @@ public class BundesLigaGame extends AppCompatActivity {
         }
 
         // Continuing always drops the question on screen, even after a pause, and starts a fresh
-        // 10-second timer.
+        // 10-second timer. Dropping the last question ends the round.
+        if (questionsAboutBundesLiga.getQuestion().size()==1){
+            showAlertDialogandStopGame();
+            saveAchievements();
+            return;
+        }
         questionsAboutBundesLiga.getQuestion().remove(randomQuestion);
         countQuestion--;
         Random rand=new Random();

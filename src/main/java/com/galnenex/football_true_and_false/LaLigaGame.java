@@ -160,9 +160,10 @@ public class LaLigaGame extends AppCompatActivity {
                                 break;
                         }
                     }
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 } else {
                     checkAnswer(true);
@@ -202,9 +203,10 @@ public class LaLigaGame extends AppCompatActivity {
                                 break;
                         }
                     }
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 } else {
                     checkAnswer(false);
@@ -255,8 +257,9 @@ public class LaLigaGame extends AppCompatActivity {
                     return;
                 }else if(questionsAboutLaLiga.getQuestion().size() == 1){
                     questionsAboutLaLiga.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }else{
                     // Removing the expired question and decrementing countQuestion together keeps
@@ -485,7 +488,12 @@ public class LaLigaGame extends AppCompatActivity {
         }else if(startPauseAlert == true) pauseAlert.cancel();
 
         // Continuing always discards the current question, including after a pause. nextInt needs
-        // countQuestion above zero after the decrement.
+        // countQuestion above zero after the decrement, so discarding the last one ends the round.
+        if (questionsAboutLaLiga.getQuestion().size() == 1) {
+            showAlertDialogandStopGame();
+            saveAchievements();
+            return;
+        }
         questionsAboutLaLiga.getQuestion().remove(randomQuestion);
         countQuestion--;
 

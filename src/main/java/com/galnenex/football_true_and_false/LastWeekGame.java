@@ -169,9 +169,10 @@ public class LastWeekGame extends AppCompatActivity{
 
                     }
 
-                    Toast.makeText(getApplicationContext(), 0,0).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered,0).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
 
                     return;
                     }
@@ -222,9 +223,10 @@ public class LastWeekGame extends AppCompatActivity{
 
                     }
 
-                    Toast.makeText(getApplicationContext(), 0,0).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered,0).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
 
                     return;
                 }
@@ -281,9 +283,10 @@ public class LastWeekGame extends AppCompatActivity{
 
                     questionsAboutLastWeek.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
 
-                    Toast.makeText(getApplicationContext(), 0,0).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered,0).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
 
                     return;
                 }
@@ -525,7 +528,12 @@ public class LastWeekGame extends AppCompatActivity{
 
 
         // Every other continue path discards the current question and draws a new one, including
-        // resuming from the pause dialog.
+        // resuming from the pause dialog. Discarding the last one ends the round.
+        if (questionsAboutLastWeek.getQuestion().size() == 1) {
+            showAlertDialogandStopGame();
+            saveAchievements();
+            return;
+        }
         questionsAboutLastWeek.getQuestion().remove(randomQuestion);
         countQuestion--;
         Random random = new Random();

@@ -118,8 +118,9 @@ public class OtherFootballGame extends AppCompatActivity{
                                 break;
                         }
                     }
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                 } else {
                     checkAnswer(true);
                     if (countLife == 0) return;
@@ -154,8 +155,9 @@ public class OtherFootballGame extends AppCompatActivity{
                                 break;
                         }
                     }
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                 } else {
                     checkAnswer(false);
                     if (countLife == 0) return;
@@ -196,8 +198,9 @@ public class OtherFootballGame extends AppCompatActivity{
                     return;
                 } else if (questionsAboutOtherFootBall.getQuestion().size() == 1) {
                     questionsAboutOtherFootBall.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                 } else {
                     // Removing shifts later entries down. countQuestion is decremented alongside,
                     // so nextInt stays bounded by the list size. With 5 questions left, one is
@@ -371,7 +374,12 @@ public class OtherFootballGame extends AppCompatActivity{
         }
         if(startPauseAlert)pauseAlert.cancel();
         // Every continue that does not restart removes the current question and draws a new one.
-        // This includes continuing from the pause dialog.
+        // This includes continuing from the pause dialog. Removing the last one ends the round.
+        if (questionsAboutOtherFootBall.getQuestion().size() == 1) {
+            showAlertDialogandStopGame();
+            saveAchievements();
+            return;
+        }
         questionsAboutOtherFootBall.getQuestion().remove(randomQuestion);
         countQuestion--;
         randomQuestion = new Random().nextInt(countQuestion);

@@ -121,9 +121,10 @@ public class PremierLeagueGame extends AppCompatActivity {
                         }
                     }
 
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -166,9 +167,10 @@ public class PremierLeagueGame extends AppCompatActivity {
                         }
                     }
 
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -229,9 +231,10 @@ public class PremierLeagueGame extends AppCompatActivity {
 
                     questionsAboutPremierLeague.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
 
-                    Toast.makeText(getApplicationContext(), 0, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -472,8 +475,13 @@ public class PremierLeagueGame extends AppCompatActivity {
 
         if (startPauseAlert) pauseAlert.cancel();
 
-        // Needs at least two questions beforehand; with one, countQuestion becomes 0 and nextInt
-        // below throws.
+        // The draw below needs at least two questions, or countQuestion becomes 0 and nextInt
+        // throws; dropping the last question ends the round instead.
+        if (questionsAboutPremierLeague.getQuestion().size() == 1) {
+            showAlertDialogandStopGame();
+            saveAchievements();
+            return;
+        }
         questionsAboutPremierLeague.getQuestion().remove(randomQuestion);
 
         countQuestion--;

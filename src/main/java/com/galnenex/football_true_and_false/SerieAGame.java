@@ -162,8 +162,9 @@ public class SerieAGame extends AppCompatActivity {
 
                         }
                     }
-                    Toast.makeText(SerieAGame.this.getApplicationContext(), 0,0).show();
+                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered,0).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -208,8 +209,9 @@ public class SerieAGame extends AppCompatActivity {
 
                         }
                     }
-                    Toast.makeText(SerieAGame.this.getApplicationContext(), 0,0).show();
+                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered,0).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -272,8 +274,9 @@ public class SerieAGame extends AppCompatActivity {
                     else{
 
                     }
-                    Toast.makeText(SerieAGame.this.getApplicationContext(), 0,0).show();
+                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered,0).show();
                     showAlertDialogandStopGame();
+                    saveAchievements();
                     return;
                 }
 
@@ -493,7 +496,12 @@ public class SerieAGame extends AppCompatActivity {
         }
 
         // Drops the question whose answer was shown, or the one pending when the pause dialog
-        // opened. At least two questions must remain for the next draw.
+        // opened. At least two questions must remain for the next draw; with one, the round ends.
+        if (questionsAboutSerieA.getQuestion().size() == 1) {
+            showAlertDialogandStopGame();
+            saveAchievements();
+            return;
+        }
         questionsAboutSerieA.getQuestion().remove(randomQuestion);
         countQuestion--;
         randomQuestion = new Random().nextInt(countQuestion);

@@ -22,9 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -240,13 +242,9 @@ public class GameTest {
 
     @Test
     public void eachGameKeepsItsBestScore() {
-        Object[][] games = {
-                {premierLeague(), "RightAnswers"}, {serieA(), "RightAnswersSeriaA"},
-                {laLiga(), "RightAnswersLigaBBVA"}, {bundesLiga(), "RightAnswersBL"},
-                {otherFootball(), "RightAnswersAll"}, {lastWeek(), "RightAnswersLW"}};
-        for (Object[] game : games) {
-            Round round = (Round) game[0];
-            String key = (String) game[1];
+        for (Game game : GAMES) {
+            Round round = game.start.get();
+            String key = game.key;
             round.answer(true);
             round.answer(true);
 
@@ -261,6 +259,66 @@ public class GameTest {
             preferences().edit().remove(key).commit();
             bestScore(round);
             assertEquals(key + ": a missing best is replaced", 2, preferences().getInt(key, -1));
+        }
+    }
+
+    /** A game's start, with the preference key of its best score. */
+    private record Game(Supplier<Round> start, String key) {}
+
+    private static final Game[] GAMES = {
+            new Game(GameTest::premierLeague, "RightAnswers"), new Game(GameTest::serieA, "RightAnswersSeriaA"),
+            new Game(GameTest::laLiga, "RightAnswersLigaBBVA"), new Game(GameTest::bundesLiga, "RightAnswersBL"),
+            new Game(GameTest::otherFootball, "RightAnswersAll"), new Game(GameTest::lastWeek, "RightAnswersLW")};
+
+    /** Answers right until one question is left; returns the score so far. */
+    private static int toLastQuestion(Round round) {
+        int score = 0;
+        for (int left = round.questions.size(); left > 1; left--, score++) round.answer(true);
+        return score;
+    }
+
+    /** The round is over: the game-over dialog shows the score and it is kept as the best. */
+    private static void endsWithTheScore(Round round, String key, int score) {
+        AlertDialog gameOver = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(key, gameOver.isShowing());
+        assertEquals(key, String.valueOf(score), ((TextView) gameOver.findViewById(R.id.countAnswer)).getText().toString());
+        assertEquals(key, score, preferences().getInt(key, -1));
+    }
+
+    @Test
+    public void answeringTheLastQuestionWithEitherButtonEndsTheRoundAndKeepsTheScore() {
+        for (String button : new String[] {"TrueButton", "FalseButton"}) {
+            for (Game game : GAMES) {
+                Round round = game.start.get();
+                int score = toLastQuestion(round);
+                if (round.shown().isTrueOrfalseAnswer() == button.equals("TrueButton")) score++;
+                round.view(button).performClick();
+                assertEquals(round.game.getString(R.string.toast_all_questions_answered), ShadowToast.getTextOfLatestToast());
+                endsWithTheScore(round, game.key, score);
+                preferences().edit().clear().commit();
+            }
+        }
+    }
+
+    @Test
+    public void timeoutOnTheLastQuestionEndsTheRoundAndKeepsTheScore() {
+        for (Game game : GAMES) {
+            Round round = game.start.get();
+            int score = toLastQuestion(round);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertEquals(round.game.getString(R.string.toast_all_questions_answered), ShadowToast.getTextOfLatestToast());
+            endsWithTheScore(round, game.key, score);
+        }
+    }
+
+    @Test
+    public void continuingFromAPauseOnTheLastQuestionEndsTheRound() {
+        for (Game game : GAMES) {
+            Round round = game.start.get();
+            int score = toLastQuestion(round);
+            round.controller.pause().resume();
+            round.tap("Continue");
+            endsWithTheScore(round, game.key, score);
         }
     }
 
