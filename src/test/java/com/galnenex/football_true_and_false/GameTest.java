@@ -184,9 +184,7 @@ public class GameTest {
         }
         assertEquals(View.GONE, round.view("Life1").getVisibility());
         round.answer(false);
-        AlertDialog gameOver = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("1", ((TextView) gameOver.findViewById(R.id.countAnswer)).getText().toString());
-        assertEquals(1, preferences().getInt("RightAnswersLigaBBVA", 0));
+        endsWithTheScore(round, "RightAnswersLigaBBVA", 1);
 
         round.tap("Continue");
         assertEquals(LaLigaGame.class.getName(), round.started());
