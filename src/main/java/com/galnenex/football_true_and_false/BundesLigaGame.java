@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -149,7 +150,7 @@ public class BundesLigaGame extends AppCompatActivity {
                                 return;
                         }
                     }
-                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
                     return;
@@ -190,7 +191,7 @@ public class BundesLigaGame extends AppCompatActivity {
                                 return;
                         }
                     }
-                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
                     return;
@@ -237,7 +238,7 @@ public class BundesLigaGame extends AppCompatActivity {
                 }
                 else if (questionsAboutBundesLiga.getQuestion().size()==1){
                     questionsAboutBundesLiga.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
-                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
                     return;
@@ -328,7 +329,7 @@ public class BundesLigaGame extends AppCompatActivity {
         gameOwer.setCancelable(false);
         finishGame=gameOwer.create();
         // A transparent background lets the inflated layout supply the dialog's look.
-        finishGame.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        finishGame.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         finishGame.show();
         timer.cancel();
         progressAnimator.cancel();
@@ -352,7 +353,7 @@ public class BundesLigaGame extends AppCompatActivity {
         trueAnswerAlertDialog.setView(trueAnswer);
         trueAnswerAlertDialog.setCancelable(false);
         trueAnswerAlert=trueAnswerAlertDialog.create();
-        trueAnswerAlert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        trueAnswerAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         trueAnswerAlert.show();
         timer.cancel();
         progressAnimator.cancel();
@@ -472,7 +473,7 @@ public class BundesLigaGame extends AppCompatActivity {
             pauseAlertDialog.setView(trueAnswer);
             pauseAlertDialog.setCancelable(false);
             pauseAlert=pauseAlertDialog.create();
-            pauseAlert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pauseAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pauseAlert.show();
             timer.cancel();
             progressAnimator.cancel();

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -375,8 +376,8 @@ public class LaLigaGame extends AppCompatActivity {
 
         finishGame = builder.create();
 
-        // Color 0 is fully transparent, so only the inflated layout's own background shows.
-        finishGame.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window is transparent, so only the inflated layout's own background shows.
+        finishGame.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         finishGame.show();
 
         timer.cancel();
@@ -410,7 +411,7 @@ public class LaLigaGame extends AppCompatActivity {
 
         trueAnswerAlert = builder.create();
 
-        trueAnswerAlert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        trueAnswerAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         trueAnswerAlert.show();
 
         timer.cancel();
@@ -552,7 +553,7 @@ public class LaLigaGame extends AppCompatActivity {
 
             pauseAlert = builder.create();
 
-            pauseAlert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pauseAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             pauseAlert.show();
 

@@ -169,7 +169,7 @@ public class LastWeekGame extends AppCompatActivity{
 
                     }
 
-                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
                     saveAchievements();
@@ -223,7 +223,7 @@ public class LastWeekGame extends AppCompatActivity{
 
                     }
 
-                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
                     saveAchievements();
@@ -283,7 +283,7 @@ public class LastWeekGame extends AppCompatActivity{
 
                     questionsAboutLastWeek.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
 
-                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();
                     saveAchievements();

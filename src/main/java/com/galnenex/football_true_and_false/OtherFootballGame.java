@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -286,7 +287,7 @@ public class OtherFootballGame extends AppCompatActivity{
         // Continue restart the game.
         builder.setCancelable(false);
         finishGame = builder.create();
-        finishGame.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        finishGame.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         finishGame.show();
         timer.cancel();
         progressAnimator.cancel();
@@ -307,7 +308,7 @@ public class OtherFootballGame extends AppCompatActivity{
         builder.setView(trueAnswer);
         builder.setCancelable(false);
         trueAnswerAlert = builder.create();
-        trueAnswerAlert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        trueAnswerAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         trueAnswerAlert.show();
         // The countdown stops while the correct answer is shown, so reading it costs no time or
         // lives.
@@ -420,7 +421,7 @@ public class OtherFootballGame extends AppCompatActivity{
             builder.setView(trueAnswer);
             builder.setCancelable(false);
             pauseAlert = builder.create();
-            pauseAlert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pauseAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pauseAlert.show();
             timer.cancel();
             progressAnimator.cancel();

@@ -162,7 +162,7 @@ public class SerieAGame extends AppCompatActivity {
 
                         }
                     }
-                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
                     return;
@@ -209,7 +209,7 @@ public class SerieAGame extends AppCompatActivity {
 
                         }
                     }
-                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
                     return;
@@ -274,7 +274,7 @@ public class SerieAGame extends AppCompatActivity {
                     else{
 
                     }
-                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered,0).show();
+                    Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
                     return;
