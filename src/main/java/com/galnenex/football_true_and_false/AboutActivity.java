@@ -44,7 +44,7 @@ public class AboutActivity extends AppCompatActivity  {
             }
         });
 
-        FrameLayout _container=(FrameLayout) findViewById(R.id.about);
+        FrameLayout _container=findViewById(R.id.about);
         setTheme(theme);
         View _about= AboutBuilder.with(this)
                 .setAppIcon(R.mipmap.ic_launcher)

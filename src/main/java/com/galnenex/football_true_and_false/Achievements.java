@@ -55,12 +55,12 @@ public class Achievements extends AppCompatActivity{
             }
         });
 
-        AchievementsPL=(TextView)findViewById(R.id.AchievementsPL);
-        AchievementsSerieA=(TextView)findViewById(R.id.AchievementsSerieA);
-        AchievementsLigaBBVA=(TextView)findViewById(R.id.AchievementsLigaBBVA);
-        AchievementsBL=(TextView)findViewById(R.id.AchievementsBL);
-        AchievementsAll=(TextView)findViewById(R.id.AchievementsAll);
-        AchievementsLW=(TextView)findViewById(R.id.AchievementsLW);
+        AchievementsPL=findViewById(R.id.AchievementsPL);
+        AchievementsSerieA=findViewById(R.id.AchievementsSerieA);
+        AchievementsLigaBBVA=findViewById(R.id.AchievementsLigaBBVA);
+        AchievementsBL=findViewById(R.id.AchievementsBL);
+        AchievementsAll=findViewById(R.id.AchievementsAll);
+        AchievementsLW=findViewById(R.id.AchievementsLW);
 
         // These keys must match the ones the game activities write. BundesLigaGame stores its best
         // count under "RightAnswersBL".

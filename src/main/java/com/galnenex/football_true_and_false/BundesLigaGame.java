@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -77,22 +76,22 @@ public class BundesLigaGame extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bundes_liga_game);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mAdView = (AdView) findViewById(R.id.adViewBundesLiga);
+        mAdView = findViewById(R.id.adViewBundesLiga);
         AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        progressBar=(ProgressBar) findViewById(R.id.progressbarBundesLiga);
-        trueButton=(ImageView)findViewById(R.id.TrueButtonBundesLiga);
-        falseButton=(ImageView)findViewById(R.id.FalseButtonBundesLiga);
+        progressBar=findViewById(R.id.progressbarBundesLiga);
+        trueButton=findViewById(R.id.TrueButtonBundesLiga);
+        falseButton=findViewById(R.id.FalseButtonBundesLiga);
 
-        life3=(ImageView)findViewById(R.id.Life3BundesLiga);
-        life2=(ImageView)findViewById(R.id.Life2BundesLiga);
-        life1=(ImageView)findViewById(R.id.Life1BundesLiga);
+        life3=findViewById(R.id.Life3BundesLiga);
+        life2=findViewById(R.id.Life2BundesLiga);
+        life1=findViewById(R.id.Life1BundesLiga);
 
-        questionTextView=(TextView)findViewById(R.id.questionTextViewBundesLiga);
+        questionTextView=findViewById(R.id.questionTextViewBundesLiga);
 
-        correctAnswerTextView=(TextView)findViewById(R.id.correctAnswerTextViewBundesLiga);
+        correctAnswerTextView=findViewById(R.id.correctAnswerTextViewBundesLiga);
 
         questionsAboutBundesLiga=new QuestionsAboutBundesLiga();
         questionsAboutBundesLiga.addQuestion();
@@ -321,8 +320,8 @@ public class BundesLigaGame extends AppCompatActivity {
      */
     public void showAlertDialogandStopGame(){
         gameOwerView = getLayoutInflater().inflate(R.layout.bundes_liga_game_ower,
-                (ViewGroup)findViewById(R.id.BundesLigaGameOwer));
-        countCorrectAnswerText=(TextView)gameOwerView.findViewById(R.id.countAnswer);
+                findViewById(R.id.BundesLigaGameOwer));
+        countCorrectAnswerText=gameOwerView.findViewById(R.id.countAnswer);
         countCorrectAnswerText.setText(String.valueOf(countCorrectAnswer));
         AlertDialog.Builder gameOwer = new AlertDialog.Builder(this);
         gameOwer.setView(gameOwerView);
@@ -346,8 +345,8 @@ public class BundesLigaGame extends AppCompatActivity {
      * continue removes it.
      */
     public void showTrueAnswer(){
-        trueAnswer = getLayoutInflater().inflate(R.layout.bundes_liga_answer,(ViewGroup)findViewById(R.id.trueAnserLayout));
-        textTrueAnswer=(TextView)trueAnswer.findViewById(R.id.TrueAnswer);
+        trueAnswer = getLayoutInflater().inflate(R.layout.bundes_liga_answer,findViewById(R.id.trueAnserLayout));
+        textTrueAnswer=trueAnswer.findViewById(R.id.TrueAnswer);
         textTrueAnswer.setText(questionsAboutBundesLiga.getQuestion().get(randomQuestion).getAnswerId());
         AlertDialog.Builder trueAnswerAlertDialog = new AlertDialog.Builder(this);
         trueAnswerAlertDialog.setView(trueAnswer);
@@ -468,7 +467,7 @@ public class BundesLigaGame extends AppCompatActivity {
         // Opening the pause dialog stops the countdown, so time does not run out while the
         // activity is hidden.
         if (pause){
-            trueAnswer = getLayoutInflater().inflate(R.layout.pause_bl,(ViewGroup)findViewById(R.id.PremierPause));
+            trueAnswer = getLayoutInflater().inflate(R.layout.pause_bl,findViewById(R.id.PremierPause));
             AlertDialog.Builder pauseAlertDialog = new AlertDialog.Builder(this);
             pauseAlertDialog.setView(trueAnswer);
             pauseAlertDialog.setCancelable(false);

@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -87,15 +86,15 @@ public class LaLigaGame extends AppCompatActivity {
 
         progressBar = findViewById(R.id.progressbarLaLiga);
 
-        trueButton = (ImageView) findViewById(R.id.TrueButtonLaLiga);
-        falseButton = (ImageView) findViewById(R.id.FalseButtonLaLiga);
+        trueButton = findViewById(R.id.TrueButtonLaLiga);
+        falseButton = findViewById(R.id.FalseButtonLaLiga);
 
-        life3 = (ImageView) findViewById(R.id.Life3LaLiga);
-        life2 = (ImageView) findViewById(R.id.Life2LaLiga);
-        life1 = (ImageView) findViewById(R.id.Life1LaLiga);
+        life3 = findViewById(R.id.Life3LaLiga);
+        life2 = findViewById(R.id.Life2LaLiga);
+        life1 = findViewById(R.id.Life1LaLiga);
 
-        questionTextView = (TextView) findViewById(R.id.questionTextViewLaLiga);
-        correctAnswerTextView = (TextView) findViewById(R.id.correctAnswerTextViewLaLiga);
+        questionTextView = findViewById(R.id.questionTextViewLaLiga);
+        correctAnswerTextView = findViewById(R.id.correctAnswerTextViewLaLiga);
 
         questionsAboutLaLiga = new QuestionsAboutLaLiga();
 
@@ -362,9 +361,9 @@ public class LaLigaGame extends AppCompatActivity {
      */
     public void showAlertDialogandStopGame(){
 
-        gameOwerView = getLayoutInflater().inflate(R.layout.laliga_game_ower, (ViewGroup)findViewById(R.id.laLigaGameOwer));
+        gameOwerView = getLayoutInflater().inflate(R.layout.laliga_game_ower, findViewById(R.id.laLigaGameOwer));
 
-        countCorrectAnswerText = (TextView) gameOwerView.findViewById(R.id.countAnswer);
+        countCorrectAnswerText = gameOwerView.findViewById(R.id.countAnswer);
 
         countCorrectAnswerText.setText(String.valueOf(countCorrectAnswer));
 
@@ -397,9 +396,9 @@ public class LaLigaGame extends AppCompatActivity {
      */
     public void showTrueAnswer(){
 
-        trueAnswer = getLayoutInflater().inflate(R.layout.laliga_answer, (ViewGroup)findViewById(R.id.trueAnserLayout));
+        trueAnswer = getLayoutInflater().inflate(R.layout.laliga_answer, findViewById(R.id.trueAnserLayout));
 
-        textTrueAnswer = (TextView) trueAnswer.findViewById(R.id.TrueAnswer);
+        textTrueAnswer = trueAnswer.findViewById(R.id.TrueAnswer);
 
         textTrueAnswer.setText(questionsAboutLaLiga.getQuestion().get(randomQuestion).getAnswerId());
 
@@ -543,7 +542,7 @@ public class LaLigaGame extends AppCompatActivity {
 
         if (pause) {
 
-            trueAnswer = getLayoutInflater().inflate(R.layout.pause_la, (ViewGroup)findViewById(R.id.PremierPause));
+            trueAnswer = getLayoutInflater().inflate(R.layout.pause_la, findViewById(R.id.PremierPause));
 
             AlertDialog.Builder builder = new AlertDialog.Builder(LaLigaGame.this);
 

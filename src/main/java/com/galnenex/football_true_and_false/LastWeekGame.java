@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -80,23 +79,23 @@ public class LastWeekGame extends AppCompatActivity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        mAdView = (AdView)findViewById(R.id.adViewLastWeek);
+        mAdView = findViewById(R.id.adViewLastWeek);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         mAdView.loadAd(adRequest);
 
-        progressBar =(ProgressBar)findViewById(R.id.progressbarLastWeek);
+        progressBar =findViewById(R.id.progressbarLastWeek);
 
-        trueButton = (ImageView)findViewById(R.id.TrueButtonLastWeek);
-        falseButton = (ImageView)findViewById(R.id.FalseButtonLastWeek);
+        trueButton = findViewById(R.id.TrueButtonLastWeek);
+        falseButton = findViewById(R.id.FalseButtonLastWeek);
 
-        life3 = (ImageView)findViewById(R.id.Life3LastWeek);
-        life2 = (ImageView)findViewById(R.id.Life2LastWeek);
-        life1 = (ImageView)findViewById(R.id.Life1LastWeek);
+        life3 = findViewById(R.id.Life3LastWeek);
+        life2 = findViewById(R.id.Life2LastWeek);
+        life1 = findViewById(R.id.Life1LastWeek);
 
-        questionTextView = (TextView)findViewById(R.id.questionTextViewLastWeek);
-        correctAnswerTextView = (TextView)findViewById(R.id.correctAnswerTextViewLastWeek);
+        questionTextView = findViewById(R.id.questionTextViewLastWeek);
+        correctAnswerTextView = findViewById(R.id.correctAnswerTextViewLastWeek);
 
 
         questionsAboutLastWeek =new QuestionsAboutLastWeek();
@@ -398,9 +397,9 @@ public class LastWeekGame extends AppCompatActivity{
     public void showAlertDialogandStopGame(){
 
 
-        gameOwerView = getLayoutInflater().inflate(R.layout.last_week_game_ower,(ViewGroup)findViewById(R.id.LastWeekGameOwer));
+        gameOwerView = getLayoutInflater().inflate(R.layout.last_week_game_ower,findViewById(R.id.LastWeekGameOwer));
 
-        countCorrectAnswerText = (TextView)gameOwerView.findViewById(R.id.countAnswer);
+        countCorrectAnswerText = gameOwerView.findViewById(R.id.countAnswer);
         countCorrectAnswerText.setText(String.valueOf(countCorrectAnswer));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -434,9 +433,9 @@ public class LastWeekGame extends AppCompatActivity{
      */
     public void showTrueAnswer(){
 
-        trueAnswer = getLayoutInflater().inflate(R.layout.last_week_answer,(ViewGroup)findViewById(R.id.trueAnserLayout));
+        trueAnswer = getLayoutInflater().inflate(R.layout.last_week_answer,findViewById(R.id.trueAnserLayout));
 
-        textTrueAnswer = (TextView)trueAnswer.findViewById(R.id.TrueAnswer);
+        textTrueAnswer = trueAnswer.findViewById(R.id.TrueAnswer);
         textTrueAnswer.setText(questionsAboutLastWeek.getQuestion().get(randomQuestion).getAnswerId());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -582,7 +581,7 @@ public class LastWeekGame extends AppCompatActivity{
         // onClickContinueGame.
         if(pause){
 
-            trueAnswer = getLayoutInflater().inflate(R.layout.pause_lw,(ViewGroup)findViewById(R.id.LastWeekPause));
+            trueAnswer = getLayoutInflater().inflate(R.layout.pause_lw,findViewById(R.id.LastWeekPause));
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

@@ -58,14 +58,14 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         loadVideoAd();
 
-        startGamePremierLeague = (ImageView)findViewById(R.id.StartGamePremierLeague);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        startGamePremierLeague = findViewById(R.id.StartGamePremierLeague);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
                 mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
-                mViewPager = (ViewPager) findViewById(R.id.container);
+                mViewPager = findViewById(R.id.container);
                 mViewPager.setAdapter(mSectionsPagerAdapter);
-                TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+                TabLayout tabLayout = findViewById(R.id.tabs);
 
                 tabLayout.setupWithViewPager(mViewPager);
 

@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -58,17 +57,17 @@ public class OtherFootballGame extends AppCompatActivity{
         setContentView(R.layout.all_football_game);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mAdView = (AdView) findViewById(R.id.adViewAllFootball);
+        mAdView = findViewById(R.id.adViewAllFootball);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").build();
         mAdView.loadAd(adRequest);
-        progressBar = (ProgressBar) findViewById(R.id.progressbarAllFootball);
-        trueButton = (ImageView) findViewById(R.id.TrueButtonAllFootball);
-        falseButton = (ImageView) findViewById(R.id.FalseButtonAllFootball);
-        life3 = (ImageView) findViewById(R.id.Life3AllFootball);
-        life2 = (ImageView) findViewById(R.id.Life2AllFootball);
-        life1 = (ImageView) findViewById(R.id.Life1AllFootball);
-        questionTextView = (TextView) findViewById(R.id.questionTextViewAllFootball);
-        correctAnswerTextView = (TextView) findViewById(R.id.correctAnswerTextViewAllFootball);
+        progressBar = findViewById(R.id.progressbarAllFootball);
+        trueButton = findViewById(R.id.TrueButtonAllFootball);
+        falseButton = findViewById(R.id.FalseButtonAllFootball);
+        life3 = findViewById(R.id.Life3AllFootball);
+        life2 = findViewById(R.id.Life2AllFootball);
+        life1 = findViewById(R.id.Life1AllFootball);
+        questionTextView = findViewById(R.id.questionTextViewAllFootball);
+        correctAnswerTextView = findViewById(R.id.correctAnswerTextViewAllFootball);
         questionsAboutOtherFootBall = new QuestionsAboutOtherFootBall();
         questionsAboutOtherFootBall.addQuestion();
         progressBar.setProgress(100);
@@ -278,8 +277,8 @@ public class OtherFootballGame extends AppCompatActivity{
 
     public void showAlertDialogandStopGame() {
         gameOwerView = getLayoutInflater()
-                .inflate(R.layout.all_football_game_ower, (ViewGroup) findViewById(R.id.AllFootballGameOwer));
-        countCorrectAnswerText = (TextView) gameOwerView.findViewById(R.id.countAnswer);
+                .inflate(R.layout.all_football_game_ower, findViewById(R.id.AllFootballGameOwer));
+        countCorrectAnswerText = gameOwerView.findViewById(R.id.countAnswer);
         countCorrectAnswerText.setText(String.valueOf(countCorrectAnswer));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(gameOwerView);
@@ -301,8 +300,8 @@ public class OtherFootballGame extends AppCompatActivity{
 
     public void showTrueAnswer() {
         trueAnswer = getLayoutInflater()
-                .inflate(R.layout.all_football_answer, (ViewGroup) findViewById(R.id.trueAnserLayout));
-        textTrueAnswer = (TextView) trueAnswer.findViewById(R.id.TrueAnswer);
+                .inflate(R.layout.all_football_answer, findViewById(R.id.trueAnserLayout));
+        textTrueAnswer = trueAnswer.findViewById(R.id.TrueAnswer);
         textTrueAnswer.setText(questionsAboutOtherFootBall.getQuestion().get(randomQuestion).getAnswerId());
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(trueAnswer);
@@ -416,7 +415,7 @@ public class OtherFootballGame extends AppCompatActivity{
         // cancelled so no life is lost while away.
         if(pause) {
             trueAnswer = getLayoutInflater()
-                    .inflate(R.layout.pause_all, (ViewGroup) findViewById(R.id.PremierPause));
+                    .inflate(R.layout.pause_all, findViewById(R.id.PremierPause));
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setView(trueAnswer);
             builder.setCancelable(false);

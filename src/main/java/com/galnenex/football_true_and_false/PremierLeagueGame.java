@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -274,7 +273,7 @@ public class PremierLeagueGame extends AppCompatActivity {
         progressBar.getProgressDrawable().setColorFilter(this.getResources().getColor(R.color.Premier_league_text), PorterDuff.Mode.SRC_IN);
         progressBar.setScaleY(3f);
 
-        progressAnimator = ObjectAnimator.ofInt((ProgressBar) progressBar, "progress", 100, 0);
+        progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 100, 0);
         // Must equal the timer length (timerSec * 1000 ms) so the bar reaches 0 as onFinish fires.
         progressAnimator.setDuration(10000);
         progressAnimator.setInterpolator(new LinearInterpolator());
@@ -340,7 +339,7 @@ public class PremierLeagueGame extends AppCompatActivity {
 
     public void showAlertDialogandStopGame() {
 
-        gameOwerView = getLayoutInflater().inflate(R.layout.premier_league_game_ower, (ViewGroup) findViewById(R.id.premierLeagueGameOwer));
+        gameOwerView = getLayoutInflater().inflate(R.layout.premier_league_game_ower, findViewById(R.id.premierLeagueGameOwer));
 
         countCorrectAnswerText = gameOwerView.findViewById(R.id.countAnswer);
         countCorrectAnswerText.setText(String.valueOf(countCorrectAnswer));
@@ -371,7 +370,7 @@ public class PremierLeagueGame extends AppCompatActivity {
 
 
     public void showTrueAnswer() {
-        trueAnswer = getLayoutInflater().inflate(R.layout.premier_answer, (ViewGroup) findViewById(R.id.trueAnserLayout));
+        trueAnswer = getLayoutInflater().inflate(R.layout.premier_answer, findViewById(R.id.trueAnserLayout));
 
         textTrueAnswer = trueAnswer.findViewById(R.id.TrueAnswer);
 
@@ -521,7 +520,7 @@ public class PremierLeagueGame extends AppCompatActivity {
         if (pause) {
             // The pause view is stored in the trueAnswer field; showTrueAnswer overwrites it with
             // its own view.
-            trueAnswer = getLayoutInflater().inflate(R.layout.pause_pl, (ViewGroup) findViewById(R.id.PremierPause));
+            trueAnswer = getLayoutInflater().inflate(R.layout.pause_pl, findViewById(R.id.PremierPause));
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

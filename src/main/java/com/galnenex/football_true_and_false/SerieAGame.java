@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -83,19 +82,19 @@ public class SerieAGame extends AppCompatActivity {
         setContentView(R.layout.serie_a_game);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mAdView = (AdView) findViewById(R.id.adViewSeriaA);
+        mAdView = findViewById(R.id.adViewSeriaA);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbarSerieA);
-        trueButton = (ImageView) findViewById(R.id.TrueButtonSerieA);
-        falseButton = (ImageView) findViewById(R.id.FalseButtonSerieA);
-        life3 = (ImageView) findViewById(R.id.Life3SerieA);
-        life2 = (ImageView) findViewById(R.id.Life2SerieA);
-        life1 = (ImageView) findViewById(R.id.Life1SerieA);
-        questionTextView =(TextView) findViewById(R.id.questionTextViewSerieA);
-        correctAnswerTextView =(TextView) findViewById(R.id.correctAnswerTextViewSerieA);
+        progressBar = findViewById(R.id.progressbarSerieA);
+        trueButton = findViewById(R.id.TrueButtonSerieA);
+        falseButton = findViewById(R.id.FalseButtonSerieA);
+        life3 = findViewById(R.id.Life3SerieA);
+        life2 = findViewById(R.id.Life2SerieA);
+        life1 = findViewById(R.id.Life1SerieA);
+        questionTextView =findViewById(R.id.questionTextViewSerieA);
+        correctAnswerTextView =findViewById(R.id.correctAnswerTextViewSerieA);
 
         questionsAboutSerieA = new QuestionsAboutSerieA();
         questionsAboutSerieA.addQuestion();
@@ -375,8 +374,8 @@ public class SerieAGame extends AppCompatActivity {
      * onClickContinueGame restart the game rather than go to the next question.
      */
     public void showAlertDialogandStopGame(){
-        gameOwerView = getLayoutInflater().inflate(R.layout.serie_a_game_ower, (ViewGroup)findViewById(R.id.serieAGameOwer));
-        countCorrectAnswerText = (TextView) gameOwerView.findViewById(R.id.countAnswer);
+        gameOwerView = getLayoutInflater().inflate(R.layout.serie_a_game_ower, findViewById(R.id.serieAGameOwer));
+        countCorrectAnswerText = gameOwerView.findViewById(R.id.countAnswer);
         countCorrectAnswerText.setText(String.valueOf(countCorrectAnswer));
 
 
@@ -406,8 +405,8 @@ public class SerieAGame extends AppCompatActivity {
      * removed. The ad is paused here and resumed in onClickContinueGame.
      */
     public void showTrueAnswer(){
-        trueAnswer = getLayoutInflater().inflate(R.layout.serie_a_answer, (ViewGroup)findViewById(R.id.trueAnserLayout));
-        textTrueAnswer =(TextView) trueAnswer.findViewById(R.id.TrueAnswer);
+        trueAnswer = getLayoutInflater().inflate(R.layout.serie_a_answer, findViewById(R.id.trueAnserLayout));
+        textTrueAnswer =trueAnswer.findViewById(R.id.TrueAnswer);
 
         textTrueAnswer.setText(questionsAboutSerieA.getQuestion().get(randomQuestion).getAnswerId());
 
@@ -549,7 +548,7 @@ public class SerieAGame extends AppCompatActivity {
         }
 
        if (pause) {
-           trueAnswer = getLayoutInflater().inflate(R.layout.pause_sa, (ViewGroup)findViewById(R.id.PremierPause));
+           trueAnswer = getLayoutInflater().inflate(R.layout.pause_sa, findViewById(R.id.PremierPause));
 
 
            AlertDialog.Builder builder = new AlertDialog.Builder(this);

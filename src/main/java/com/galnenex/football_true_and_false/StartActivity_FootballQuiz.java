@@ -62,8 +62,8 @@ public class StartActivity_FootballQuiz extends AppCompatActivity{
 
         // Views are looked up after show(), since the dialog's content is created when it is first
         // shown.
-        Button exitButton = (Button) alertDialog.findViewById(R.id.exitButton);
-        Button downloadAppButton = (Button) alertDialog.findViewById(R.id.downloadAppButton);
+        Button exitButton = alertDialog.findViewById(R.id.exitButton);
+        Button downloadAppButton = alertDialog.findViewById(R.id.downloadAppButton);
 
 
 
