@@ -247,8 +247,7 @@ public class BundesLigaGame extends AppCompatActivity {
                 // random bound equal to the list size, so drawn questions never repeat.
                 questionsAboutBundesLiga.getQuestion().remove(randomQuestion);
                 countQuestion--;
-                Random rand=new Random();
-                randomQuestion=rand.nextInt(countQuestion);
+                randomQuestion=new Random().nextInt(countQuestion);
                 questionTextView.setText(questionsAboutBundesLiga.getQuestion().get(randomQuestion).getQuestionId());
                 // The old timer and animation stop before new ones start, so only one countdown
                 // drives the screen.
@@ -287,8 +286,7 @@ public class BundesLigaGame extends AppCompatActivity {
             correctAnswerTextView.setText(String.valueOf(countCorrectAnswer));
             questionsAboutBundesLiga.getQuestion().remove(randomQuestion);
             countQuestion--;
-            Random rand=new Random();
-            randomQuestion=rand.nextInt(countQuestion);
+            randomQuestion=new Random().nextInt(countQuestion);
             questionTextView.setText(questionsAboutBundesLiga.getQuestion().get(randomQuestion).getQuestionId());
             timer.cancel();
             progressAnimator.cancel();
@@ -431,8 +429,7 @@ public class BundesLigaGame extends AppCompatActivity {
         }
         questionsAboutBundesLiga.getQuestion().remove(randomQuestion);
         countQuestion--;
-        Random rand=new Random();
-        randomQuestion=rand.nextInt(countQuestion);
+        randomQuestion=new Random().nextInt(countQuestion);
         questionTextView.setText(questionsAboutBundesLiga.getQuestion().get(randomQuestion).getQuestionId());
         timer.cancel();
         progressAnimator.cancel();

@@ -13,8 +13,6 @@ public class LastWeek extends Fragment {
 
         // The view is inflated with attachToRoot false because the fragment manager adds the
         // returned view to the container itself.
-        View view = inflater.inflate(R.layout.last_week,container, false);
-
-        return view;
+        return inflater.inflate(R.layout.last_week,container, false);
     }
 }

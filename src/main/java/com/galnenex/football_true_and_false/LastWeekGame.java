@@ -108,10 +108,9 @@ public class LastWeekGame extends AppCompatActivity{
         // nextInt bound.
         countQuestion = questionsAboutLastWeek.getQuestion().size();
 
-        Random random = new Random();
         // nextInt needs a positive bound, so the list filled by addQuestion must not be empty
         // here.
-        randomQuestion = random.nextInt(countQuestion);
+        randomQuestion = new Random().nextInt(countQuestion);
 
         // Four lives against three icons: misses hide life3, life2 and life1 in turn, and the
         // fourth miss ends the game.
@@ -294,8 +293,7 @@ public class LastWeekGame extends AppCompatActivity{
                 // nextInt gets a bound of at least 1 because the list held two or more.
                 questionsAboutLastWeek.getQuestion().remove(randomQuestion);
                 countQuestion--;
-                Random random = new Random();
-                randomQuestion = random.nextInt(countQuestion);
+                randomQuestion = new Random().nextInt(countQuestion);
 
                 questionTextView.setText(questionsAboutLastWeek.getQuestion().get(randomQuestion).getQuestionId());
 
@@ -343,8 +341,7 @@ public class LastWeekGame extends AppCompatActivity{
             correctAnswerTextView.setText(String.valueOf(countCorrectAnswer));
             questionsAboutLastWeek.getQuestion().remove(randomQuestion);
             countQuestion--;
-            Random random = new Random();
-            randomQuestion = random.nextInt(countQuestion);
+            randomQuestion = new Random().nextInt(countQuestion);
 
 
             questionTextView.setText(questionsAboutLastWeek.getQuestion().get(randomQuestion).getQuestionId());
@@ -535,8 +532,7 @@ public class LastWeekGame extends AppCompatActivity{
         }
         questionsAboutLastWeek.getQuestion().remove(randomQuestion);
         countQuestion--;
-        Random random = new Random();
-        randomQuestion = random.nextInt(countQuestion);
+        randomQuestion = new Random().nextInt(countQuestion);
 
 
         questionTextView.setText(questionsAboutLastWeek.getQuestion().get(randomQuestion).getQuestionId());

@@ -90,23 +90,17 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             // Positions 0 to 5 match getCount. Any other position yields null.
             switch (position) {
                 case 0:
-                    LastWeek lastWeek = new LastWeek();
-                    return lastWeek;
+                    return new LastWeek();
                 case 1:
-                    PremierLeague premierLeague = new PremierLeague();
-                    return premierLeague;
+                    return new PremierLeague();
                 case 2:
-                    SerieA serieA = new SerieA();
-                    return serieA;
+                    return new SerieA();
                 case 3:
-                    LaLiga laLiga = new LaLiga();
-                    return laLiga;
+                    return new LaLiga();
                 case 4:
-                    BundesLiga bundesLiga = new BundesLiga();
-                    return bundesLiga;
+                    return new BundesLiga();
                 case 5:
-                    OtherFootball otherFootball = new OtherFootball();
-                    return otherFootball;
+                    return new OtherFootball();
             }
             return null;
         }
@@ -226,32 +220,27 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     public void onClickStartGamePremierLeague(View v){
-        Intent intent = new Intent(this, PremierLeagueGame.class);
-        startActivity(intent);
+        startActivity(new Intent(this, PremierLeagueGame.class));
         finish();
     }
 
     public void onClickStartGameSerieA(View v){
-        Intent intent = new Intent(this, SerieAGame.class);
-        startActivity(intent);
+        startActivity(new Intent(this, SerieAGame.class));
         finish();
     }
 
     public void onClickStartGameLaLiga(View v){
-        Intent intent = new Intent(this, LaLigaGame.class);
-        startActivity(intent);
+        startActivity(new Intent(this, LaLigaGame.class));
         finish();
     }
 
     public void onClickStartGameBundesLiga(View v){
-        Intent intent = new Intent(this, BundesLigaGame.class);
-        startActivity(intent);
+        startActivity(new Intent(this, BundesLigaGame.class));
         finish();
     }
 
     public void onClickStartGameAllFootball(View v){
-        Intent intent = new Intent(this, OtherFootballGame.class);
-        startActivity(intent);
+        startActivity(new Intent(this, OtherFootballGame.class));
         finish();
     }
 

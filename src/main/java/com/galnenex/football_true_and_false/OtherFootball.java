@@ -17,7 +17,6 @@ public class OtherFootball extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.all_football, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.all_football, container, false);
     }
 }

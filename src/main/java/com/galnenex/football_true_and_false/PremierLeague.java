@@ -19,7 +19,6 @@ public class PremierLeague extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.premier_league, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.premier_league, container, false);
     }
 }

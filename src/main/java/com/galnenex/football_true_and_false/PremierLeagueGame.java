@@ -402,8 +402,7 @@ public class PremierLeagueGame extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
 
         timer.cancel();
         progressAnimator.cancel();
@@ -424,8 +423,7 @@ public class PremierLeagueGame extends AppCompatActivity {
      */
     public void onClickExitGamePremierLeague(View v) {
 
-        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
         timer.cancel();
         progressAnimator.cancel();
         progressBar.setProgress(0);
@@ -438,8 +436,7 @@ public class PremierLeagueGame extends AppCompatActivity {
 
     public void onClickRestartGamePremierLeague(View v) {
 
-        Intent intent = new Intent(getApplicationContext(), PremierLeagueGame.class);
-        startActivity(intent);
+        startActivity(new Intent(getApplicationContext(), PremierLeagueGame.class));
         timer.cancel();
         progressAnimator.cancel();
         progressBar.setProgress(0);
@@ -459,8 +456,7 @@ public class PremierLeagueGame extends AppCompatActivity {
         if (startTrueAnswerAlert) trueAnswerAlert.cancel();
         if (startFinishGame) {
             finishGame.cancel();
-            Intent intent = new Intent(getApplicationContext(), PremierLeagueGame.class);
-            startActivity(intent);
+            startActivity(new Intent(getApplicationContext(), PremierLeagueGame.class));
             timer.cancel();
             progressAnimator.cancel();
             progressBar.setProgress(0);
