@@ -583,20 +583,20 @@ public class LaLigaGame extends AppCompatActivity {
         super.onResume();
     }
 
-    public void saveRightAnswers(String RightAndSwerId, int RightAnswers) {
+    public void saveRightAnswers(String key, int value) {
 
         rightAnswers = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferences.Editor editor = rightAnswers.edit();
-        editor.putInt(RightAndSwerId, RightAnswers);
+        editor.putInt(key, value);
         // commit writes synchronously, so the value is stored before the activity moves on.
         editor.commit();
     }
 
-    public void loadRightAnswers(String RightAndSwerId) {
+    public void loadRightAnswers(String key) {
 
         rightAnswers = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Defaults to 0 when no score has been stored yet.
-        intRightAnswers = rightAnswers.getInt(RightAndSwerId, 0);
+        intRightAnswers = rightAnswers.getInt(key, 0);
     }
 
     /**

@@ -627,9 +627,9 @@ public class LastWeekGame extends AppCompatActivity{
     public void saveRightAnswers(String key, int value){
 
             rightAnswers = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            SharedPreferences.Editor rA = rightAnswers.edit();
-            rA.putInt(key, value);
-            rA.commit();
+            SharedPreferences.Editor editor = rightAnswers.edit();
+            editor.putInt(key, value);
+            editor.commit();
 
         }
 
@@ -660,9 +660,9 @@ public class LastWeekGame extends AppCompatActivity{
     public void saveCountBonusGame(String key, int value){
 
         bonusGame = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        SharedPreferences.Editor bG = bonusGame.edit();
-        bG.putInt(key, value);
-        bG.commit();
+        SharedPreferences.Editor editor = bonusGame.edit();
+        editor.putInt(key, value);
+        editor.commit();
 
     }
 

@@ -255,9 +255,9 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     public void saveCountBonusGame(String key, int value){
 
         bonusGame = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        SharedPreferences.Editor bG = bonusGame.edit();
-        bG.putInt(key, value);
-        bG.commit();
+        SharedPreferences.Editor editor = bonusGame.edit();
+        editor.putInt(key, value);
+        editor.commit();
 
     }
 
