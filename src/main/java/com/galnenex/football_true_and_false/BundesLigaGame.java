@@ -236,7 +236,6 @@ public class BundesLigaGame extends AppCompatActivity {
                     return;
                 }
                 else if (questionsAboutBundesLiga.getQuestion().size()==1){
-                    questionsAboutBundesLiga.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
                     Toast.makeText(getApplicationContext(),R.string.toast_all_questions_answered,Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();

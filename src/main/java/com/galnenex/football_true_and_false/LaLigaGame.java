@@ -256,7 +256,6 @@ public class LaLigaGame extends AppCompatActivity {
                 if (questionsAboutLaLiga.getQuestion().size() == 0){
                     return;
                 }else if(questionsAboutLaLiga.getQuestion().size() == 1){
-                    questionsAboutLaLiga.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
                     Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();

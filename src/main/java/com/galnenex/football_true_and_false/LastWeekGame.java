@@ -279,8 +279,6 @@ public class LastWeekGame extends AppCompatActivity{
                 }
                 else if (questionsAboutLastWeek.getQuestion().size() == 1) {
 
-                    questionsAboutLastWeek.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
-
                     Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();

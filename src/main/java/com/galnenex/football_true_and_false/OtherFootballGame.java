@@ -197,7 +197,6 @@ public class OtherFootballGame extends AppCompatActivity{
                 if (questionsAboutOtherFootBall.getQuestion().size() == 0) {
                     return;
                 } else if (questionsAboutOtherFootBall.getQuestion().size() == 1) {
-                    questionsAboutOtherFootBall.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
                     Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();

@@ -228,8 +228,6 @@ public class PremierLeagueGame extends AppCompatActivity {
                 // the list from becoming empty.
                 if (questionsAboutPremierLeague.getQuestion().size() == 1) {
 
-                    questionsAboutPremierLeague.getQuestion().get(randomQuestion).isTrueOrfalseAnswer();
-
                     Toast.makeText(getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
 
                     showAlertDialogandStopGame();

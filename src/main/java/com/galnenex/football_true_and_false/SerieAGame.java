@@ -268,11 +268,6 @@ public class SerieAGame extends AppCompatActivity {
                 }
 
                 else if(questionsAboutSerieA.getQuestion().size() == 1){
-                    if (questionsAboutSerieA.getQuestion().get(randomQuestion).isTrueOrfalseAnswer()){
-                    }
-                    else{
-
-                    }
                     Toast.makeText(SerieAGame.this.getApplicationContext(), R.string.toast_all_questions_answered, Toast.LENGTH_SHORT).show();
                     showAlertDialogandStopGame();
                     saveAchievements();
