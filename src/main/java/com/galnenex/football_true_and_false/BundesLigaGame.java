@@ -102,9 +102,8 @@ public class BundesLigaGame extends AppCompatActivity {
         // new timer.
         timerSec=10;
         countQuestion=questionsAboutBundesLiga.getQuestion().size();
-        Random rand=new Random();
         // nextInt needs a positive bound, so the question list must not be empty here.
-        randomQuestion=rand.nextInt(countQuestion);
+        randomQuestion=new Random().nextInt(countQuestion);
         // There are four lives but three icons. The first three misses hide life3, life2 and life1
         // in turn, and the fourth (countLife reaching 0) ends the game.
         countLife=4;
